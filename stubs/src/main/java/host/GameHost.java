@@ -29,7 +29,6 @@ import net.neoforged.neoforge.event.TickEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class GameHost {
-	public final Dist dist;
 	public final String modId;
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final Object mod;
@@ -48,7 +47,6 @@ public class GameHost {
 	 * RegisterParticleProvidersEvent.
 	 */
 	public GameHost(Dist dist) throws Exception {
-		this.dist = dist;
 		URL modsToml = GameHost.class.getResource("/META-INF/mods.toml");
 		if (modsToml == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");

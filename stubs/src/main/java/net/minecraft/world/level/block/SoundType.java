@@ -1,20 +1,9 @@
-// Stand-in for the game's SoundType: the sounds a block makes; only its name is kept here.
+// Stand-in for the game's SoundType: the sounds a block makes; none is played here.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType NETHERITE_BLOCK = new SoundType("netherite_block");
-	public static final SoundType METAL = new SoundType("metal");
-	public static final SoundType SAND = new SoundType("sand");
-	public static final SoundType CHAIN = new SoundType("chain");
-
-	private final String name;
-
-	private SoundType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
+	public static final SoundType NETHERITE_BLOCK = new SoundType();
+	public static final SoundType METAL = new SoundType();
+	public static final SoundType SAND = new SoundType();
+	public static final SoundType CHAIN = new SoundType();
 }
