@@ -31,12 +31,10 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class GameHost {
 	public final String modId;
 	public final IEventBus modBus = BusBuilder.builder().build();
-	public final Object mod;
 	public final ServerLevel level = new ServerLevel();
 	/**
-	 * On a client load only, the client's world and its particle engine; null on a dedicated server.
+	 * On a client load only; null on a dedicated server.
 	 */
-	public final ClientLevel clientLevel;
 	public final ParticleEngine particleEngine;
 
 	/**
@@ -66,7 +64,7 @@ public class GameHost {
 		}
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
-		this.mod = modClass.getConstructor(IEventBus.class).newInstance(modBus);
+		modClass.getConstructor(IEventBus.class).newInstance(modBus);
 		String modPackage = modClass.getPackageName() + ".";
 		for (Class<?> subscriber : classes) {
 			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
@@ -79,11 +77,9 @@ public class GameHost {
 			modBus.post(new RegisterEvent(BuiltInRegistries.REGISTRY.get(registry)));
 		Language.load(modId);
 		if (dist == Dist.CLIENT) {
-			this.clientLevel = new ClientLevel();
-			this.particleEngine = new ParticleEngine(clientLevel);
+			this.particleEngine = new ParticleEngine(new ClientLevel());
 			modBus.post(new RegisterParticleProvidersEvent(particleEngine));
 		} else {
-			this.clientLevel = null;
 			this.particleEngine = null;
 		}
 	}
