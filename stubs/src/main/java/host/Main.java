@@ -30,7 +30,7 @@ public class Main {
 		GameHost host = new GameHost(Dist.CLIENT);
 		System.out.println("Loaded mod " + host.modId + " as a client");
 		for (ResourceLocation registry : BuiltInRegistries.REGISTRY.keySet())
-			if (registry != BuiltInRegistries.CREATIVE_MODE_TAB.key().location())
+			if (!registry.equals(BuiltInRegistries.CREATIVE_MODE_TAB.key().location()))
 				System.out.println(registry.getPath() + ": " + BuiltInRegistries.REGISTRY.get(registry).keySet());
 		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
 			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
