@@ -63,10 +63,10 @@ public class ModuleDoorSideOpenProcedure {
 				// on the client it plays only locally.
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 								.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 								.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 					}
 				}
@@ -278,10 +278,10 @@ public class ModuleDoorSideOpenProcedure {
 						.getBlockState(BlockPos.containing(x, y, (z + 2))) == Blocks.AIR.defaultBlockState())) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 									.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 									.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 						}
 					}
@@ -326,10 +326,10 @@ public class ModuleDoorSideOpenProcedure {
 						&& world.getBlockState(BlockPos.containing(x, y, (z - 2))) == Blocks.AIR.defaultBlockState()) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 									.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 									.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 						}
 					}
@@ -513,10 +513,10 @@ public class ModuleDoorSideOpenProcedure {
 							.getBlockState(BlockPos.containing(x, y, (z - 2))) == Blocks.AIR.defaultBlockState())) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 										.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 										.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 							}
 						}
@@ -559,10 +559,10 @@ public class ModuleDoorSideOpenProcedure {
 							&& world.getBlockState(BlockPos.containing((x + 2), y, z)) == Blocks.AIR.defaultBlockState()) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 										.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 										.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 							}
 						}
@@ -750,12 +750,12 @@ public class ModuleDoorSideOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+											BuiltInRegistries.SOUND_EVENT
 													.get(new ResourceLocation("move_limitation:module_door_open")),
 											SoundSource.BLOCKS, 0.5f, 1);
 								} else {
 									_level.playLocalSound(x, y, z,
-											(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+											BuiltInRegistries.SOUND_EVENT
 													.get(new ResourceLocation("move_limitation:module_door_open")),
 											SoundSource.BLOCKS, 0.5f, 1, false);
 								}
@@ -800,10 +800,10 @@ public class ModuleDoorSideOpenProcedure {
 								&& world.getBlockState(BlockPos.containing((x - 2), y, z)) == Blocks.AIR.defaultBlockState()) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
 											.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 											.get(new ResourceLocation("move_limitation:module_door_open")), SoundSource.BLOCKS, 0.5f, 1, false);
 								}
 							}
@@ -989,12 +989,12 @@ public class ModuleDoorSideOpenProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+												BuiltInRegistries.SOUND_EVENT
 														.get(new ResourceLocation("move_limitation:module_door_open")),
 												SoundSource.BLOCKS, 0.5f, 1);
 									} else {
 										_level.playLocalSound(x, y, z,
-												(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+												BuiltInRegistries.SOUND_EVENT
 														.get(new ResourceLocation("move_limitation:module_door_open")),
 												SoundSource.BLOCKS, 0.5f, 1, false);
 									}
