@@ -54,18 +54,16 @@ public class ModuleDoorBlock extends Block {
 
 	@Override
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
 		// Each case is a 2-pixel slab centred in the block (7 to 9 of 16) across FACING's axis.
 		// Opposite faces share one box, and SOUTH falls to default, matching NORTH.
-		switch (state.getValue(FACING)) {
-			case NORTH -> shape = box(0, 0, 7, 16, 16, 9);
-			case EAST -> shape = box(7, 0, 0, 9, 16, 16);
-			case WEST -> shape = box(7, 0, 0, 9, 16, 16);
-			case UP -> shape = box(0, 7, 0, 16, 9, 16);
-			case DOWN -> shape = box(0, 7, 0, 16, 9, 16);
-			default -> shape = box(0, 0, 7, 16, 16, 9);
-		}
-		return shape;
+		return switch (state.getValue(FACING)) {
+			case NORTH -> box(0, 0, 7, 16, 16, 9);
+			case EAST -> box(7, 0, 0, 9, 16, 16);
+			case WEST -> box(7, 0, 0, 9, 16, 16);
+			case UP -> box(0, 7, 0, 16, 9, 16);
+			case DOWN -> box(0, 7, 0, 16, 9, 16);
+			default -> box(0, 0, 7, 16, 16, 9);
+		};
 	}
 
 	@Override
