@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 to J5 and J10: the mod loaded as the game loads it.
+ * The mod loaded as the game loads it: its registers, blocks, items, sounds and creative tab.
  */
 class MoveLimitationModTest {
 	static final List<String> BLOCKS = List.of("module_door_base", "module_door", "module_door_up", "module_door_side", "module_door_down", "sand_bag",

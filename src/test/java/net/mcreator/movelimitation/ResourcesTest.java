@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5's title and J11: the resources that the loaded mod reads.
+ * The resources that the loaded mod reads: mods.toml, the lang names with the tab's title, sounds and particle textures.
  */
 class ResourcesTest {
 	@BeforeAll

@@ -24,7 +24,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * J8: the module door panel.
+ * The module door panel.
  */
 class ModuleDoorBlockTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -26,7 +26,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * J6 and J7: a side module, powered by a redstone block beside it, opens the door tick by tick.
+ * Queued server work and the side module door: a side module, powered by a redstone block beside it, opens the door tick by tick.
  */
 class ModuleDoorSideOpenProcedureTest {
 	static final BlockPos MODULE = new BlockPos(0, 64, 0);

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J9: the opening particle, made through the provider that the mod registers on a client load.
+ * The opening particle, made through the provider that the mod registers on a client load.
  */
 class OpeningParticleTest {
 	static GameHost host;
